@@ -1,0 +1,64 @@
+// Stand-in for Forge's config spec: the entries, their defaults and comments, over a Night Config config.
+package net.minecraftforge.common;
+
+import com.electronwill.nightconfig.core.CommentedConfig;
+import com.electronwill.nightconfig.core.file.FileConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ForgeConfigSpec {
+    private final List<ConfigValue<?>> values = new ArrayList<>();
+    private CommentedConfig config;
+
+    /* gives each entry that is missing, or not of its default's type, its default and comment; saves when it changed any */
+    public void setConfig(CommentedConfig config) {
+        this.config = config;
+        boolean changed = false;
+        for (ConfigValue<?> value : values) {
+            if (!value.defaultValue.getClass().isInstance(config.get(value.path))) {
+                config.set(value.path, value.defaultValue);
+                config.setComment(value.path, value.comment);
+                changed = true;
+            }
+        }
+        if (changed && config instanceof FileConfig file) file.save();
+    }
+
+    public class ConfigValue<T> {
+        private final String path;
+        private final T defaultValue;
+        private final String comment;
+
+        private ConfigValue(String path, T defaultValue, String comment) {
+            this.path = path;
+            this.defaultValue = defaultValue;
+            this.comment = comment;
+        }
+
+        public T get() {
+            return config.get(path);
+        }
+    }
+
+    public static class Builder {
+        private final ForgeConfigSpec spec = new ForgeConfigSpec();
+        private String comment;
+
+        public Builder comment(String comment) {
+            this.comment = comment;
+            return this;
+        }
+
+        public <T> ConfigValue<T> define(String path, T defaultValue) {
+            ConfigValue<T> value = spec.new ConfigValue<>(path, defaultValue, comment);
+            spec.values.add(value);
+            comment = null;
+            return value;
+        }
+
+        public ForgeConfigSpec build() {
+            return spec;
+        }
+    }
+}
