@@ -34,7 +34,7 @@ import org.slf4j.Logger;
             com.electronwill.nightconfig.core.Config.setInsertionOrderPreserved(true);
             ForgeConfigSpec.Builder client_builder = new ForgeConfigSpec.Builder();
             client_builder.comment("This int value specifies the units of measure to use: s0=m/s, 1=km/h, 2=mph");
-            UNITS = client_builder.define("measurement_units", 1);
+            UNITS = client_builder.defineInRange("measurement_units", 1, 0, 2);
             client_builder.comment("This int value specifies the time format: 0=h24 (21:01), 1=h12 (09:01 PM)");
             FORMAT = client_builder.define("time_format", 0);
             client_builder.comment("If true the biome will be displayed.");

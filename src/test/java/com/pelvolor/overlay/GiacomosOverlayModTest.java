@@ -57,6 +57,8 @@ class GiacomosOverlayModTest {
                 + "horizontal_speed_visible = false\nvertical_facing_visible = false\n");
         assertEquals(List.of("Time: 12:00 PM", "Position: 10, 64, -4", "Speed:  16.13 mph", "   vertical:  0.00 mph",
                 "Facing: NW", "   horizontal: 315°"), frame("135"));
+        Files.writeString(SETTINGS, "measurement_units = 3\n");
+        assertEquals("Speed:  25.96 km/h", frame("135").get(3));
     }
 
     @Test
