@@ -55,9 +55,9 @@ public class SpeedOverlay extends GuiComponent implements IGuiOverlay {
         }
         if (positionVisible) {
             drawString(gui, poseStack, row++, String.format(Locale.ROOT, "Position: %d, %d, %d",
-                    (int) Math.round(this.minecraft.getCameraEntity().getX()),
-                    (int) Math.round(this.minecraft.getCameraEntity().getY()),
-                    (int) Math.round(this.minecraft.getCameraEntity().getZ())));
+                    Math.round(this.minecraft.getCameraEntity().getX()),
+                    Math.round(this.minecraft.getCameraEntity().getY()),
+                    Math.round(this.minecraft.getCameraEntity().getZ())));
         }
         if (speedVisible) {
             double vy = Math.abs(entity.getY() - entity.yOld);
@@ -75,7 +75,7 @@ public class SpeedOverlay extends GuiComponent implements IGuiOverlay {
             double d = Mth.wrapDegrees(entity.getYRot());
             drawString(gui, poseStack, row++, String.format(Locale.ROOT, "Facing: %s", printDirection(d)));
             if (hFacingVisible) {
-                drawString(gui, poseStack, row++, String.format(Locale.ROOT, "   horizontal: %d°", (int) Math.round(180 + d)));
+                drawString(gui, poseStack, row++, String.format(Locale.ROOT, "   horizontal: %d°", Math.round(180 + d)));
             }
             if (vFacingVisible) {
                 d = -Mth.wrapDegrees(entity.getXRot());
