@@ -4,7 +4,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 
 @Mod("giacomos_overlay")
@@ -27,8 +26,7 @@ public class GiacomosOverlayMod
 
         @SubscribeEvent
         public static void onModConfigEvent(final ModConfigEvent.Loading event) {
-            ModConfig config = event.getConfig();
-            if (!config.getModId().equals(MODID)) return;
+            if (!event.getConfig().getModId().equals(MODID)) return;
             try {
                 Config.setupFields();
             } catch (final Exception e) {

@@ -6,7 +6,6 @@ import java.util.Locale;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiComponent;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
@@ -47,8 +46,7 @@ public class SpeedOverlay extends GuiComponent implements IGuiOverlay {
         Entity entity = this.minecraft.getCameraEntity();
         int row = 0;
         if (biomeVisible) {
-            BlockPos blockpos = this.minecraft.getCameraEntity().blockPosition();
-            drawString(gui, poseStack, row++, "Biome: " + printBiome(this.minecraft.level.getBiome(blockpos)));
+            drawString(gui, poseStack, row++, "Biome: " + printBiome(this.minecraft.level.getBiome(this.minecraft.getCameraEntity().blockPosition())));
         }
         if (timeVisible) {
             drawString(gui, poseStack, row++, String.format(Locale.ROOT,"Time: %s", printTime(this.minecraft.level.getDayTime(), format == 0)));
